@@ -64,6 +64,15 @@ public class MenuTest {
 		menu.findViewById(R.id.search).performClick();
 	}
 
+	/** Looks up a word on Menu, taps one rendering, then opens Review with Menu's button. */
+	static Review reviewAfterTap(String word, int position) throws Exception {
+		Menu menu = (Menu) start();
+		search(menu, word);
+		tap(menu, R.id.list, position);
+		menu.findViewById(R.id.review).performClick();
+		return (Review) next(menu, Review.class);
+	}
+
 	static TextToSpeech lastTts() {
 		return ShadowTextToSpeech.getLastTextToSpeechInstance();
 	}
@@ -126,11 +135,7 @@ public class MenuTest {
 
 	@Test
 	public void reviewShowsTheHistoryAndTheMatchesOfATappedRow() throws Exception {
-		Menu menu = (Menu) start();
-		search(menu, "voiture");
-		tap(menu, R.id.list, 4);
-		menu.findViewById(R.id.review).performClick();
-		Review review = (Review) next(menu, Review.class);
+		Review review = reviewAfterTap("voiture", 4);
 		String[] history = rows(review, R.id.list);
 		assertEquals((Menu.numrev - 1) * 2, history.length);
 		int row = history.length - 2;
@@ -154,11 +159,7 @@ public class MenuTest {
 
 	@Test
 	public void reviewLongPressCancelKeepsAndDeleteEmptiesTheHistoryAndQuitCloses() throws Exception {
-		Menu menu = (Menu) start();
-		search(menu, "zone");
-		tap(menu, R.id.list, 1);
-		menu.findViewById(R.id.review).performClick();
-		Review review = (Review) next(menu, Review.class);
+		Review review = reviewAfterTap("zone", 1);
 		ListView list = (ListView) review.findViewById(R.id.list);
 		int count = rows(review, R.id.list).length;
 
