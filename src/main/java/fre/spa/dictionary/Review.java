@@ -228,7 +228,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                                       {
                                             // trim removes the three-space indent added when the
                                             // row was built.
-                                            String t = list.getItemAtPosition(position).toString().trim();
+                                            String t = list.getItemAtPosition(position).toString().trim().toLowerCase();
                                        	       synRec =0;
                                        	       for (int i=0; i<Menu.num; i++)
              	    	         		{
@@ -320,6 +320,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
   @Override
 	public void onInit(int status) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
 	}
     
 }
