@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -177,5 +179,15 @@ public class MenuTest {
 
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+	}
+
+	@Test
+	public void everyScreenShutsItsSpeechEngineDownWhenDestroyed() throws Exception {
+		for (Class<? extends Activity> type : Arrays.asList(Menu.class, Review.class, Guide.class)) {
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+			TextToSpeech tts = lastTts();
+			screen.destroy();
+			assertTrue(type.getSimpleName(), shadowOf(tts).isShutdown());
+		}
 	}
 }
