@@ -53,8 +53,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		// Group labels are compared exactly, as Records spells them.
 		ArrayList<String> groups = new ArrayList<String>();
 		for (int j = 1; j <= numtravel; j++) {
-			if (!groups.contains(travelRec[j].getAdd())) {
-				groups.add(travelRec[j].getAdd());
+			if (!groups.contains(travelRec[j].getGroup())) {
+				groups.add(travelRec[j].getGroup());
 			}
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, groups) {});
@@ -66,7 +66,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				// Each phrase makes two rows: French, then Spanish indented as in Review.
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int j = 1; j <= numtravel; j++) {
-					if (group.equals(travelRec[j].getAdd())) {
+					if (group.equals(travelRec[j].getGroup())) {
 						arrayList.add(travelRec[j].getName());
 						arrayList.add("   " + travelRec[j].getType());
 					}

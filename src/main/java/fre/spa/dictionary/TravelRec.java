@@ -6,30 +6,30 @@ package fre.spa.dictionary;
  */
 class TravelRec
 {
-private String english;
-private String thai;
-private String address;
-public void setTravelRec (String name, String type, String add)
+private String french;
+private String spanish;
+private String group;
+public void setTravelRec (String french, String spanish, String group)
 {
-english = name;
-thai = type;
-address = add;
+this.french = french;
+this.spanish = spanish;
+this.group = group;
 }
-public TravelRec(String english, String thai, String address)
+public TravelRec(String french, String spanish, String group)
 {
-setTravelRec(english, thai, address);
+setTravelRec(french, spanish, group);
 }
 public String getName()
 {
-return english;
+return french;
 }
 public String getType()
 {
-return thai;
+return spanish;
 }
-public String getAdd()
+public String getGroup()
 {
-return address;
+return group;
 }
 
 }

@@ -2,27 +2,27 @@ package fre.spa.dictionary;
 
 public class WordRec
 {
-private String english;
-private String thai;
+private String name;
+private String type;
 public static String str;
 public static String str1;
 
 public void setWordRec (String name, String type)
 {
-english = name;
-thai = type;
+this.name = name;
+this.type = type;
 }
-public WordRec(String english, String thai)
+public WordRec(String name, String type)
 {
-setWordRec(english, thai);
+setWordRec(name, type);
 }
 public String getName()
 {
-return english;
+return name;
 }
 public String getType()
 {
-return thai;
+return type;
 }
 /**
  * Writes both fields lowercased into the shared static str and str1, and the last call wins.
@@ -30,8 +30,8 @@ return thai;
 public void getAll()
 {
 
-	 str = english.toLowerCase();
-	 str1 = thai.toLowerCase();	
+	 str = name.toLowerCase();
+	 str1 = type.toLowerCase();	
 }
 
 }
