@@ -177,25 +177,25 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
       		    	         			checkRecords2(WordRec.str, WordRec.str1, t);
       		    	         		}
                                                
-                                                // sort the English words in synonym list
-                                                String tempThaij;
-                                                String tempThail;
-                                                String tempEngj;
-                                                String tempEngl;
+                                                // sort the French words in synonym list
+                                                String tempNamej;
+                                                String tempNamel;
+                                                String tempTypej;
+                                                String tempTypel;
   				   // This is an exchange sort over slots 1..synRec by lowercased name. Swapped
   				   // entries are rebuilt with lowercased name and type.
   				   for(int j = 1; j < synRec+1; j++)
   				   {
   					 for(int l = j+1; l < synRec+1; l++)
   		            	 {
-  		                	tempThaij = new String (syn[j].getName().toLowerCase());
-  		                	tempThail = new String (syn[l].getName().toLowerCase());
-  		                	tempEngl = new String (syn[l].getType().toLowerCase());
-  		                	tempEngj = new String (syn[j].getType().toLowerCase());
-  				    	    if((tempThaij.compareTo(tempThail))>0)
+  		                	tempNamej = new String (syn[j].getName().toLowerCase());
+  		                	tempNamel = new String (syn[l].getName().toLowerCase());
+  		                	tempTypel = new String (syn[l].getType().toLowerCase());
+  		                	tempTypej = new String (syn[j].getType().toLowerCase());
+  				    	    if((tempNamej.compareTo(tempNamel))>0)
   				    	    {
-  				    	    	syn[j] = new WordRec(tempThail,tempEngl);
-  				    	    	syn[l] = new WordRec(tempThaij,tempEngj);
+  				    	    	syn[j] = new WordRec(tempNamel,tempTypel);
+  				    	    	syn[l] = new WordRec(tempNamej,tempTypej);
   				    	    }         	
   		            	 }
   				   }
@@ -237,24 +237,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
              	    	     	         			// of the first.
              	    	     	         			checkRecords3(WordRec.str, WordRec.str1, t);
              	    	         		}
-                                                  // sort the Thai words in synonym list
-                                                String tempThaij;
-                                                String tempThail;
-                                                String tempEngj;
-                                                String tempEngl;
+                                                  // sort the Spanish words in synonym list
+                                                String tempNamej;
+                                                String tempNamel;
+                                                String tempTypej;
+                                                String tempTypel;
                                               
                                                for(int j = 1; j < synRec+1; j++)
        				   {
        					 for(int l = j+1; l < synRec+1; l++)
        		            	 {
-       		                	tempThaij = new String (syn[j].getName().toLowerCase());
-       		                	tempThail = new String (syn[l].getName().toLowerCase());
-       		                	tempEngl = new String (syn[l].getType().toLowerCase());
-       		                	tempEngj = new String (syn[j].getType().toLowerCase());
-       				    	    if((tempThaij.compareTo(tempThail))>0)
+       		                	tempNamej = new String (syn[j].getName().toLowerCase());
+       		                	tempNamel = new String (syn[l].getName().toLowerCase());
+       		                	tempTypel = new String (syn[l].getType().toLowerCase());
+       		                	tempTypej = new String (syn[j].getType().toLowerCase());
+       				    	    if((tempNamej.compareTo(tempNamel))>0)
        				    	    {
-       				    	    	syn[j] = new WordRec(tempThail,tempEngl);
-       				    	    	syn[l] = new WordRec(tempThaij,tempEngj);
+       				    	    	syn[j] = new WordRec(tempNamel,tempTypel);
+       				    	    	syn[l] = new WordRec(tempNamej,tempTypej);
        				    	    }         	
        		            	 }
        				   }
@@ -294,13 +294,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
    * Case-sensitive exact match of t against the first field. A matching entry keeps its field
    * order.
    */
-  private static void checkRecords2(String english, String thai, String t)
+  private static void checkRecords2(String french, String spanish, String t)
 
     {
-	        		if (t.equals(english)) 
+	        		if (t.equals(french)) 
                         {
                                  synRec++;
-				 syn[synRec] = new WordRec(english, thai);
+				 syn[synRec] = new WordRec(french, spanish);
 			}
 	}               
    
@@ -308,13 +308,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
    * Matches t against the second field and stores the pair swapped, so getName returns the matched
    * word and getType the other side, which list2 shows.
    */
-  private static void checkRecords3(String english, String thai, String t)
+  private static void checkRecords3(String french, String spanish, String t)
 
     {
-     	      if (t.equals(thai)) 
+     	      if (t.equals(spanish)) 
                    {
                                  synRec++;
-                                 syn[synRec] = new WordRec(thai, english);
+                                 syn[synRec] = new WordRec(spanish, french);
                            }
 	}    
 
