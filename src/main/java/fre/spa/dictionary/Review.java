@@ -57,9 +57,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	        // Initialize text-to-speech.
 		   tts = new TextToSpeech(this, this);  
 		   
-		   list = (ListView) findViewById(R.id.list);
-	        list2 = (ListView) findViewById(R.id.list2);
-	         quit = (Button)findViewById(R.id.quit);
+		   list = findViewById(R.id.list);
+	        list2 = findViewById(R.id.list2);
+	         quit = findViewById(R.id.quit);
                  
                // Each review record makes two rows, and revRec is read from slot 1. For example,
                // numrev 3 gives 4 rows, with revRec[1] at rows 0-1 and revRec[2] at rows 2-3.
