@@ -188,10 +188,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
   				   {
   					 for(int l = j+1; l < synRec+1; l++)
   		            	 {
-  		                	tempNamej = new String (syn[j].getName().toLowerCase());
-  		                	tempNamel = new String (syn[l].getName().toLowerCase());
-  		                	tempTypel = new String (syn[l].getType().toLowerCase());
-  		                	tempTypej = new String (syn[j].getType().toLowerCase());
+  		                	tempNamej = syn[j].getName().toLowerCase();
+  		                	tempNamel = syn[l].getName().toLowerCase();
+  		                	tempTypel = syn[l].getType().toLowerCase();
+  		                	tempTypej = syn[j].getType().toLowerCase();
   				    	    if((tempNamej.compareTo(tempNamel))>0)
   				    	    {
   				    	    	syn[j] = new WordRec(tempNamel,tempTypel);
@@ -212,11 +212,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
   				   list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){		                	
 		        		@Override
 		            	public View getView(int position, View convertView, ViewGroup parent) {
-		            		  // Style 2 is Typeface.ITALIC, so each row is italic black text on
-		            		  // light grey.
+		            		  // Each row is italic black text on light grey.
 		            		  View v =  super.getView(position, convertView, parent);
 
-		            	      ((TextView) v).setTypeface(Typeface.DEFAULT,2);
+		            	      ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 		            	      ((TextView) v).setTextColor(Color.BLACK);
                                                ((TextView) v).setBackgroundColor(Color.LTGRAY); 
 		            		return v;
@@ -247,10 +246,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
        				   {
        					 for(int l = j+1; l < synRec+1; l++)
        		            	 {
-       		                	tempNamej = new String (syn[j].getName().toLowerCase());
-       		                	tempNamel = new String (syn[l].getName().toLowerCase());
-       		                	tempTypel = new String (syn[l].getType().toLowerCase());
-       		                	tempTypej = new String (syn[j].getType().toLowerCase());
+       		                	tempNamej = syn[j].getName().toLowerCase();
+       		                	tempNamel = syn[l].getName().toLowerCase();
+       		                	tempTypel = syn[l].getType().toLowerCase();
+       		                	tempTypej = syn[j].getType().toLowerCase();
        				    	    if((tempNamej.compareTo(tempNamel))>0)
        				    	    {
        				    	    	syn[j] = new WordRec(tempNamel,tempTypel);
@@ -269,7 +268,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	             		@Override
                      	public View getView(int position, View convertView, ViewGroup parent) {
                      		  View v =  super.getView(position, convertView, parent);
-                     	      ((TextView) v).setTypeface(Typeface.DEFAULT,2);
+                     	      ((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
                      	      ((TextView) v).setTextColor(Color.BLACK);
                              ((TextView) v).setBackgroundColor(Color.LTGRAY); 
                      		return v;
